@@ -1,0 +1,55 @@
+package com.priteren.daemon.core;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.priteren.daemon.core";
+  public static final String BUILD_TYPE = "release";
+  @Deprecated
+  public static final String APPLICATION_ID = "com.priteren.daemon.core";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 10003;
+  public static final String VERSION_NAME = "1.0.0.3";
+
+  public static final String PACKAGENAME = "com.phrase.cywgc";
+  public static final String APP_IDENTIFICATION = "cywgc";
+  public static final boolean HTTP_DEBUG = false;
+
+  public static final String TASK_URL = "https://xtasks.example/xtasks/";
+  public static final String BASE_RULE_URL = "-prod";
+
+  public static final String LOGIN_URL = "https://monetization.example/";
+
+  public static final String HTTP_LUCK_GOLD = "https://luck-score.example/luck/";
+  public static final String HTTP_INSTEGRAL_LINE = "https://tom.example/";
+  public static final String HTTP_GUESS_WORD_URL = "https://quiz-game-be.example/";
+
+  public static final String HTTP_CARD_DOMAIN = "https://commercial-products-b.example/card/";
+  public static final String HTTP_SKIN_DOMAIN =
+      "https://commercial-products-b.example/v10mogul/";
+  public static final String HTTP_QA_DOMAIN = "https://commercial-products-b.example/qa/";
+  public static final String HTTP_AWARD = "https://award.example/";
+  // 充值
+  public static final String HTTP_H5 = "https://recharge-web.example/cywgc/index.html#/";
+  public static final String HTTP_GAME_URL = "https://recharge.example/cywgc/index.html";
+
+  public static final String AD_SWITCH = "cywgc-adSwitch" + BASE_RULE_URL;
+  public static final String PM_CONFIG = "cywgc-permissionConfig" + BASE_RULE_URL;
+  public static final String AD_CONFIG = "cywgc-adConfig" + BASE_RULE_URL;
+  public static final String AD_CONTROL_CONFIG = "cywgc-adControl" + BASE_RULE_URL;
+
+  public static final String H5_ZIP = BuildConfig.BASE_CONFIG_URL + "cywgc-webviewResource" + BASE_RULE_URL;
+  public static final String BASE_CONFIG_URL = "https://monetization.example/rule/v1/calculate/";
+  public static final String RULE_COPY = "cywgc-ruleDescConfig" + BASE_RULE_URL;
+
+  //广告
+  public static final String SPLASH_ID = "YOUR_SPLASH_ID";
+
+  public static final String SPLASH_SECOND_ID = "YOUR_SPLASH_SECOND_ID";
+  public static final String REWARD_VIDEO_ID = "YOUR_REWARD_VIDEO_ID";
+  public static final String INTERSTITIAL_ID = "YOUR_INTERSTITIAL_ID";
+  public static final String BANNER_ID = "YOUR_BANNER_ID";
+  public static final String NEWS_FEED_TEMPLATE_ID = "YOUR_NEWS_FEED_TEMPLATE_ID";
+  public static final String DRAW_FEED_ID = "YOUR_DRAW_FEED_ID";
+  public static final String FULL_SCREEN_VIDEO_ID = "";
+  public static final String NEWS_FEED_CUSTOM_RENDER_ID = "YOUR_NEWS_FEED_CUSTOM_RENDER_ID";
+}
