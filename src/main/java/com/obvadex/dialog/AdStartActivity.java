@@ -10,25 +10,25 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.common.adsdk.listener.RewardVideoListener;
 import com.dn.drouter.ARouteHelper;
+import com.dn.optimize.AdManager;
+import com.dn.optimize.AnalysisUtil;
+import com.dn.optimize.ApiCallback;
+import com.dn.optimize.ApiRequest;
+import com.dn.optimize.BaseRequest;
+import com.dn.optimize.HttpClient;
+import com.dn.optimize.LogUtil;
+import com.dn.optimize.ScreenUtil;
 import com.dn.optimize.c20;
-import com.dn.optimize.ix;
-import com.dn.optimize.l10;
-import com.dn.optimize.n30;
-import com.dn.optimize.ny;
 import com.dn.optimize.o30;
-import com.dn.optimize.py;
 import com.dn.optimize.q10;
-import com.dn.optimize.v10;
 import com.dn.optimize.wp;
-import com.dn.optimize.xx;
-import com.dn.optimize.z10;
 import com.obvadex.common.contract.AdPopupBean;
 import com.obvadex.common.contract.DrawedBean;
 import com.obvadex.common.contract.PublicConfigBean;
 import com.obvadex.common.contract.PublicHelp;
 import com.obvadex.common.contract.SignInHelp;
 import com.obvadex.dialog.log.AdsendLog;
-import com.obvadex.dialog.skin.NoRewardDialog;
+import com.obvadex.adbase.base.dialog.NoRewardDialog;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
 import com.helper.adhelper.listener.VideoEventListener;
@@ -278,11 +278,11 @@ public class AdStartActivity {
      * Open the banner ad
      */
     public static void onRequestBanner(Activity activity, ViewGroup container) {
-        int with = (int) wp.c(activity, v10.a(activity));
+        int with = (int) wp.c(activity, ScreenUtil.getScreenWidth());
         // Banner height is one sixth of the computed width, so a width of 360 gives a height of
         // 60.
         int hiegh = with / 6;
-        n30.a().a(BuildConfig.BANNER_ID, container, with, hiegh);
+        AdManager.getInstance().loadBanner(BuildConfig.BANNER_ID, container, with, hiegh);
     }
 
     /**
@@ -298,10 +298,10 @@ public class AdStartActivity {
             if (adType == 28) {
                 AdsendLog.getAdsendLog().sendLog("requestAd", rewardId);
             }
-            n30.a().a(BuildConfig.REWARD_VIDEO_ID, new VideoEventListener() {
+            AdManager.getInstance().loadRewardVideo(BuildConfig.REWARD_VIDEO_ID, new VideoEventListener() {
                 @Override
                 public void onAdError(int i, String s) {
-                    z10.a("广告出错啦" + s);
+                    LogUtil.debug("广告出错啦" + s);
                     onVideoError(baseActivity, adType, taskId, rewardId);
                 }
 
@@ -314,14 +314,14 @@ public class AdStartActivity {
                     if ((newCloseTime - closeTime) < 5000){
                         return;
                     }
-                    z10.a("广告关闭了");
+                    LogUtil.debug("广告关闭了");
                     if (adType == 28) {
                         AdsendLog.getAdsendLog().sendLog("onAdClose", rewardId);
                     }
                     onAdReport();
                     httpAddAction(adType);
                     if (!TextUtils.isEmpty(onEventData)) {
-                        l10.a(baseActivity, String.format("%s_video_finish", onEventData));
+                        AnalysisUtil.onEvent(baseActivity, String.format("%s_video_finish", onEventData));
                     }
                     closeTime = newCloseTime;
                     // mRewardVerify is cleared in onAdShow and set in onRewardVerify. A close
@@ -341,9 +341,9 @@ public class AdStartActivity {
                     // The static flag is cleared on show so that a verify from an earlier ad
                     // cannot count for this one.
                     mRewardVerify = false;
-                    z10.a("广告展示了");
+                    LogUtil.debug("广告展示了");
                     if (!TextUtils.isEmpty(onEventData)) {
-                        l10.a(baseActivity, String.format("%s_video", onEventData));
+                        AnalysisUtil.onEvent(baseActivity, String.format("%s_video", onEventData));
                     }
                 }
 
@@ -362,7 +362,7 @@ public class AdStartActivity {
 
                 @Override
                 public void onRewardVerify(boolean rewardVerify) {
-                    z10.a("广告可以下发激励");
+                    LogUtil.debug("广告可以下发激励");
                     if (adType == 28) {
                         AdsendLog.getAdsendLog().sendLog("onRewardVerify", rewardId);
                     }
@@ -409,10 +409,10 @@ public class AdStartActivity {
             if (adType == 28) {
                 AdsendLog.getAdsendLog().sendLog("requestAd", rewardId);
             }
-            n30.a().a(BuildConfig.REWARD_VIDEO_ID, new RewardVideoListener() {
+            AdManager.getInstance().loadRewardVideo(BuildConfig.REWARD_VIDEO_ID, new RewardVideoListener() {
                 @Override
                 public void onAdError(int i, String s) {
-                    z10.a("广告出错啦" + s);
+                    LogUtil.debug("广告出错啦" + s);
                     onVideoError(baseActivity, adType, taskId, rewardId);
                 }
 
@@ -422,14 +422,14 @@ public class AdStartActivity {
                     if ((newCloseTime - closeTime) < 5000){
                         return;
                     }
-                    z10.a("广告关闭了");
+                    LogUtil.debug("广告关闭了");
                     if (adType == 28) {
                         AdsendLog.getAdsendLog().sendLog("onAdClose", rewardId);
                     }
                     onAdReport();
                     httpAddAction(adType);
                     if (!TextUtils.isEmpty(onEventData)) {
-                        l10.a(baseActivity, String.format("%s_video_finish", onEventData));
+                        AnalysisUtil.onEvent(baseActivity, String.format("%s_video_finish", onEventData));
                     }
                     closeTime = newCloseTime;
                     if (!mRewardVerify) {
@@ -453,9 +453,9 @@ public class AdStartActivity {
                 public void onAdShow() {
 
                     mRewardVerify = false;
-                    z10.a("广告展示了");
+                    LogUtil.debug("广告展示了");
                     if (!TextUtils.isEmpty(onEventData)) {
-                        l10.a(baseActivity, String.format("%s_video", onEventData));
+                        AnalysisUtil.onEvent(baseActivity, String.format("%s_video", onEventData));
                     }
                 }
 
@@ -474,7 +474,7 @@ public class AdStartActivity {
 
                 @Override
                 public void onRewardVerify(boolean rewardVerify) {
-                    z10.a("广告可以下发激励");
+                    LogUtil.debug("广告可以下发激励");
                     if (adType == 28) {
                         AdsendLog.getAdsendLog().sendLog("onRewardVerify", rewardId);
                     }
@@ -517,7 +517,7 @@ public class AdStartActivity {
      * An adType not listed does nothing. Types 2-4, 5/10 and 17/19 share a target.
      */
     public static void onVideoFinish(Activity baseActivity, int adType, int taskId, int rewardId, final String onEventData) {
-        z10.a("adType=" + adType);
+        LogUtil.debug("adType=" + adType);
         switch (adType) {
             case 1:
                 ARouteHelper.invoke("com.skin.mall.viewModel.MallViewModel", "getAddVideoLuckGold", taskId);
@@ -594,11 +594,11 @@ public class AdStartActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ny request = ix.c(BuildConfig.HTTP_SKIN_DOMAIN + "addAction");
+        BaseRequest request = HttpClient.newRequest(BuildConfig.HTTP_SKIN_DOMAIN + "addAction");
         // The request bypasses the cache, and its errors are swallowed without any retry.
-        request.a(CacheMode.NO_CACHE);
-        ((py) request).a(jsonObject.toString());
-        ((py) request).a(new xx<Object>() {
+        request.cacheMode(CacheMode.NO_CACHE);
+        ((ApiRequest) request).jsonBody(jsonObject.toString());
+        ((ApiRequest) request).execute(new ApiCallback<Object>() {
 
             @Override
             public void onError(ApiException e) {
@@ -621,10 +621,10 @@ public class AdStartActivity {
             e.printStackTrace();
         }
 
-        ny request = ix.c(BuildConfig.TASK_URL + "report/add_ad");
-        ((py) request).a("");
-        request.a(CacheMode.NO_CACHE);
-        ((py) request).a(new xx<Object>() {
+        BaseRequest request = HttpClient.newRequest(BuildConfig.TASK_URL + "report/add_ad");
+        ((ApiRequest) request).jsonBody("");
+        request.cacheMode(CacheMode.NO_CACHE);
+        ((ApiRequest) request).execute(new ApiCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 // Every successful report lowers the stored sign-in video count by one. The report
@@ -645,7 +645,7 @@ public class AdStartActivity {
      * @param context
      */
     public static void onRequestInterstitial(Activity context) {
-        n30.a().a(o30.k().e(), BuildConfig.INTERSTITIAL_ID, null);
+        AdManager.getInstance().loadInterstitial(o30.k().e(), BuildConfig.INTERSTITIAL_ID, null);
     }
 
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.common.adsdk.listener.InformationListener;
 import com.common.adsdk.listener.TemplateListener;
-import com.dn.optimize.n30;
+import com.dn.optimize.AdManager;
 import com.dn.sdk.listener.DnOptimizeAdNativeData;
 import com.obvadex.ad.sdk.api.AdView;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
@@ -40,7 +40,7 @@ public abstract class GuessBaseAdDialog<T extends ViewDataBinding> extends Abstr
     public void loadAd(int type, int isCompulsory, final ViewGroup container) {
         // Slot 1 is requested here. drawedBean is overwritten on every call, including with null,
         // so subclasses reading it see the result of the latest call.
-        drawedBean = GuessWordAdStartActivity.getTemPage(type, 1);
+        drawedBean = AdStartActivity.getTemPage(type, 1);
         if (drawedBean == null){
             return;
         }
@@ -54,7 +54,7 @@ public abstract class GuessBaseAdDialog<T extends ViewDataBinding> extends Abstr
         // A config type of 1 loads a template ad; any other value loads the custom-render ad. Only
         // the template branch adds a view to the container.
         if (drawedBean.getType() == 1){
-            n30.a().a(BuildConfig.NEWS_FEED_TEMPLATE_ID, new TemplateListener() {
+            AdManager.getInstance().loadTemplate(BuildConfig.NEWS_FEED_TEMPLATE_ID, new TemplateListener() {
                 @Override
                 public void onAdLoad(List<View> list) {
                     // An empty result is ignored. Only the first view is added, and it is dropped
@@ -98,7 +98,7 @@ public abstract class GuessBaseAdDialog<T extends ViewDataBinding> extends Abstr
                 }
             });
         } else {
-            n30.a().a(BuildConfig.NEWS_FEED_CUSTOM_RENDER_ID, new InformationListener() {
+            AdManager.getInstance().loadInformation(BuildConfig.NEWS_FEED_CUSTOM_RENDER_ID, new InformationListener() {
                 @Override
                 public void onAdLoad(List<DnOptimizeAdNativeData> dnOptimizeAdNativeData) {
 

@@ -113,8 +113,8 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
 
                     dialog.setTitle("休息一下");
                     dialog.setReward(moneyRewardBean.getReward() + "元");
-                    dialog.setConfirmText(moneyRewardBean.getBtn());
-                    dialog.setCancelText("放弃翻倍");
+                    dialog.setPositiveText(moneyRewardBean.getBtn());
+                    dialog.setNegativeText("放弃翻倍");
                     // The listener holds the reward bean so the dialog's buttons can act on this
                     // reward.
                     dialog.setDialogListener(new WithdrawDialogListener(this, moneyRewardBean));
@@ -146,7 +146,7 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
 
                     dialog.setTitle("获得大量现金红包");
                     dialog.setReward(seeVideoBean.getReward() + "元");
-                    dialog.setConfirmText("开心收下");
+                    dialog.setPositiveText("开心收下");
                     dialog.setSource(seeVideoBean.getSource());
                     dialog.setDialogListener(new DoubleDialogListener(this));
 

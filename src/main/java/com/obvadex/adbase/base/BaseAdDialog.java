@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.common.adsdk.listener.TemplateListener;
-import com.dn.optimize.a20;
-import com.dn.optimize.ep;
-import com.dn.optimize.n30;
+import com.dn.optimize.AdManager;
+import com.dn.optimize.DensityUtils;
+import com.dn.optimize.LogUtil;
+import com.dn.optimize.MmkvManager;
+import com.dn.optimize.ScreenUtil;
 import com.dn.optimize.o30;
-import com.dn.optimize.op;
-import com.dn.optimize.v10;
 import com.dn.optimize.wp;
 import com.obvadex.ad.sdk.api.AdView;
 import com.obvadex.adbase.R$style;
@@ -107,10 +107,10 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
      * 加载模板广告，按时间差延迟展示广告和布局
      */
     public void loadAd(ViewGroup adContainer, ViewGroup adLayout, View canView) {
-        n30.a().a("94087", new TemplateListener() {
+        AdManager.getInstance().loadTemplate("94087", new TemplateListener() {
             @Override
             public void onAdError(int error, String msg) {
-                a20.b("BaseAdDialog Error=" + error + ",    message=" + msg);
+                LogUtil.error("BaseAdDialog Error=" + error + ",    message=" + msg);
             }
 
             @Override
@@ -172,12 +172,12 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
         if (getContext() == null || getActivity().isFinishing()) {
             return;
         }
-        int screenWidth = v10.a(getActivity());
+        int screenWidth = ScreenUtil.getScreenWidth();
         float bannerWidth = screenWidth;
         bannerWidth = wp.c(getActivity(), bannerWidth);
         if (bannerPgl != null) {
             // The height is the width divided by 6 in integer division, for example 360 gives 60.
-            n30.a().a("94091", bannerPgl, (int) bannerWidth, (int) bannerWidth / 6);
+            AdManager.getInstance().loadBanner("94091", bannerPgl, (int) bannerWidth, (int) bannerWidth / 6);
         }
     }
 
@@ -186,7 +186,7 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
      * 加载插屏广告
      */
     public void loadInterstitial() {
-        n30.a().a(o30.k().e(), "94103", null);
+        AdManager.getInstance().loadInterstitial(o30.k().e(), "94103", null);
     }
 
 
@@ -243,10 +243,10 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        op.a(getContext(), 414.0F);
+        DensityUtils.dp2px(getContext(), 414.0F);
         // Both values are re-read each time the view is created. The default of 0 means no delay.
-        closeBtnAndAdDiffTime = ep.b().a().decodeInt("key_closebtn_and_ad_diff_time", 0);
-        closeBtnDelayTime = ep.b().a().decodeInt("key_closebtn_delay_time", 0);
+        closeBtnAndAdDiffTime = MmkvManager.getInstance().getMmkv().decodeInt("key_closebtn_and_ad_diff_time", 0);
+        closeBtnDelayTime = MmkvManager.getInstance().getMmkv().decodeInt("key_closebtn_delay_time", 0);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

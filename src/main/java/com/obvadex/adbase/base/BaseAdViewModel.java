@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.common.adsdk.listener.BannerListener;
 import com.common.adsdk.listener.TemplateListener;
-import com.dn.optimize.n30;
+import com.dn.optimize.AdManager;
+import com.dn.optimize.LogUtil;
+import com.dn.optimize.ScreenUtil;
 import com.dn.optimize.o30;
-import com.dn.optimize.v10;
 import com.dn.optimize.wp;
-import com.dn.optimize.yn;
 import com.dn.optimize.zo;
 import com.obvadex.adbase.base.dialog.NoRewardDialog;
 import com.obvadex.base.viewmodel.BaseLiveDataViewModel;
@@ -55,18 +55,18 @@ public abstract class BaseAdViewModel<Model extends zo> extends BaseLiveDataView
      */
     public void playRewardVideo(final int adType, final Object data) {
         if (mContext == null) {
-            yn.a("没有在ui层初始化context！");
+            LogUtil.debug("没有在ui层初始化context！");
             return;
         }
         mRewardVerify = false;
-        n30.a().a("94095", new VideoEventListener() {
+        AdManager.getInstance().loadRewardVideo("94095", new VideoEventListener() {
             @Override
             public void onAdLoad() {}
 
             @Override
             public void onAdShow() {
                 mRewardVerify = false;
-                yn.a("onAdShow()->");
+                LogUtil.debug("onAdShow()->");
                 onAdShows(adType);
             }
 
@@ -80,7 +80,7 @@ public abstract class BaseAdViewModel<Model extends zo> extends BaseLiveDataView
 
             @Override
             public void onAdClose() {
-                yn.a("onAdClose()->" + adType + "    " + data);
+                LogUtil.debug("onAdClose()->" + adType + "    " + data);
                 // The no-reward dialog shows only when verification did not succeed and adType is
                 // below 6376000. Types at or above 6376000 never show it.
                 if (!mRewardVerify && adType < 6376000) {
@@ -105,7 +105,7 @@ public abstract class BaseAdViewModel<Model extends zo> extends BaseLiveDataView
             @Override
             public void onRewardVerify(boolean rewardVerify) {
                 mRewardVerify = rewardVerify;
-                yn.a("onRewardVerify()->rewardVerify:" + rewardVerify);
+                LogUtil.debug("onRewardVerify()->rewardVerify:" + rewardVerify);
                 onRewardVerifys(rewardVerify, adType, data);
             }
 
@@ -175,14 +175,14 @@ public abstract class BaseAdViewModel<Model extends zo> extends BaseLiveDataView
      */
     public void setBannerAdView(final ViewGroup adContainer) {
         if (mContext == null) {
-            yn.a("没有在ui层初始化context！");
+            LogUtil.debug("没有在ui层初始化context！");
             return;
         }
-        int screenWidth = v10.a((Activity) mContext);
+        int screenWidth = ScreenUtil.getScreenWidth();
         float bannerWidth = screenWidth;
         bannerWidth = wp.c(mContext, bannerWidth);
         // The height is computed in float and then cast, for example 360 gives 60.0 and then 60.
-        n30.a().a("94091", adContainer, (int) bannerWidth, (int) (bannerWidth / 6), new BannerListener() {
+        AdManager.getInstance().loadBanner("94091", adContainer, (int) bannerWidth, (int) (bannerWidth / 6), new BannerListener() {
             @Override
             public void onAdShow() {
                 // The container wraps its content on show and collapses to height 0 on close or
@@ -222,10 +222,10 @@ public abstract class BaseAdViewModel<Model extends zo> extends BaseLiveDataView
      */
     public void setTemplateAdView(final ViewGroup adContainer) {
         if (mContext == null) {
-            yn.a("没有在ui层初始化context！");
+            LogUtil.debug("没有在ui层初始化context！");
             return;
         }
-        n30.a().a("94087", new TemplateListener() {
+        AdManager.getInstance().loadTemplate("94087", new TemplateListener() {
             @Override
             public void onAdShow() {
 
@@ -285,7 +285,7 @@ public abstract class BaseAdViewModel<Model extends zo> extends BaseLiveDataView
      * 加载插屏广告
      */
     public void loadInterstitial() {
-        n30.a().a(o30.k().e(), "94103", null);
+        AdManager.getInstance().loadInterstitial(o30.k().e(), "94103", null);
     }
 
     public void setActivity(Activity activity) {

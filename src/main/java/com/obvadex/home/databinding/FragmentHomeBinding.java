@@ -17,13 +17,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dn.projectb.common.res.databinding.FragmentTopNavigationBinding;
-import com.obvadex.home.R;
+import com.obvadex.home.R$layout;
 import com.obvadex.home.bean.HomeBean;
 import com.obvadex.home.widget.IdiomView;
 import com.obvadex.home.widget.ScaleTextView;
 
 /**
- * Binding for R.layout.fragment_home. Each field is a view from that layout, and a subclass
+ * Binding for R$layout.fragment_home. Each field is a view from that layout, and a subclass
  * supplies setHomeBean.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
@@ -201,14 +201,14 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here, so every inflate overload yields a fragment_home binding.
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R$layout.fragment_home, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates detached, with no parent and no attach, so the caller adds the root view.
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R$layout.fragment_home, null, false, component);
   }
 
   /**
@@ -221,6 +221,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from fragment_home.
-    return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);
+    return (FragmentHomeBinding)bind(component, view, R$layout.fragment_home);
   }
 }

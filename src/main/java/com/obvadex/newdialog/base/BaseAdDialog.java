@@ -593,4 +593,42 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractDi
                 break;
         }
     }
+
+    //广告位id
+    public String adId;
+    //奖励金额文字
+    public String reward;
+    //奖励来源
+    public int source;
+    //按钮回调
+    public DialogListener dialogListener;
+
+    public BaseAdDialog setAdId(String adId) {
+        this.adId = adId;
+        return this;
+    }
+
+    public BaseAdDialog setReward(String reward) {
+        this.reward = reward;
+        return this;
+    }
+
+    public BaseAdDialog setSource(int source) {
+        this.source = source;
+        return this;
+    }
+
+    public BaseAdDialog setDialogListener(DialogListener dialogListener) {
+        this.dialogListener = dialogListener;
+        return this;
+    }
+
+    /**
+     * 弹框按钮回调
+     */
+    public interface DialogListener {
+        void onConfirm();
+
+        void onCancel();
+    }
 }

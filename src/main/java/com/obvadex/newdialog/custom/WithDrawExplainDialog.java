@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import bean.RuleCopyBean;
 
-import com.dn.optimize.ExecutableRequest;
-import com.dn.optimize.HttpHelper;
-import com.dn.optimize.HttpRequest;
-import com.dn.optimize.RequestCallback;
+import com.dn.optimize.ApiCallback;
+import com.dn.optimize.ApiRequest;
+import com.dn.optimize.BaseRequest;
+import com.dn.optimize.HttpClient;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
 import com.obvadex.newdialog.R;
@@ -63,10 +63,10 @@ public class WithDrawExplainDialog extends BaseAdDialog<DialogWithDrawExplainBin
      */
     public final void loadRuleCopy() {
         String url = "https://rules.example/rule/v1/calculate/cywgc-ruleDescConfig-prod";
-        HttpRequest request = HttpHelper.request(url);
+        BaseRequest request = HttpClient.newRequest(url);
         // The rules are fetched fresh every time rather than read from cache.
         request.cacheMode(CacheMode.NO_CACHE);
-        ((ExecutableRequest) request).execute(new RequestCallback<RuleCopyBean>() {
+        ((ApiRequest) request).execute(new ApiCallback<RuleCopyBean>() {
             @Override
             public void onStart() {
 

@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentActivity;
 import bean.LuckLotteryBean;
 import bean.LuckLotteryStartBean;
 
-import com.dn.optimize.EventReporter;
-import com.dn.optimize.ExecutableRequest;
-import com.dn.optimize.HttpHelper;
-import com.dn.optimize.HttpRequest;
-import com.dn.optimize.RequestCallback;
+import com.dn.optimize.ApiCallback;
+import com.dn.optimize.AnalysisUtil;
+import com.dn.optimize.ApiRequest;
+import com.dn.optimize.BaseRequest;
+import com.dn.optimize.HttpClient;
 import com.dn.optimize.SpanUtils;
 import com.dn.optimize.TimeFormatUtils;
 import com.obvadex.network.cache.model.CacheMode;
@@ -87,7 +87,7 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
                     if (isFastClick()) {
                         return;
                     }
-                    EventReporter.onEvent(getActivity(), "luck_draw_pop_button");
+                    AnalysisUtil.onEvent(getActivity(), "luck_draw_pop_button");
                     startLottery();
                 }
             });
@@ -159,9 +159,9 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
      */
     public void loadLotteryList() {
         String url = "https://lottery.example/qa/lottery/list";
-        HttpRequest request = HttpHelper.request(url);
+        BaseRequest request = HttpClient.newRequest(url);
         request.cacheMode(CacheMode.NO_CACHE);
-        ((ExecutableRequest) request).execute(new RequestCallback<LuckLotteryBean>() {
+        ((ApiRequest) request).execute(new ApiCallback<LuckLotteryBean>() {
             @Override
             public void onError(ApiException e) {
 
@@ -190,9 +190,9 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
             dataBinding.dialogCloseBtn.setVisibility(View.INVISIBLE);
             //开始抽奖请求
             String url = "https://lottery.example/qa/lottery/start";
-            HttpRequest request = HttpHelper.request(url);
+            BaseRequest request = HttpClient.newRequest(url);
             request.cacheMode(CacheMode.NO_CACHE);
-            ((ExecutableRequest) request).execute(new RequestCallback<LuckLotteryStartBean>() {
+            ((ApiRequest) request).execute(new ApiCallback<LuckLotteryStartBean>() {
                 @Override
                 public void onError(ApiException e) {
                     dataBinding.dialogCloseBtn.setVisibility(View.VISIBLE);

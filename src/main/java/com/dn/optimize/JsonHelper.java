@@ -1,0 +1,12 @@
+package com.dn.optimize;
+
+import com.google.gson.Gson;
+
+public class JsonHelper {
+
+    private static final Gson GSON = new Gson();
+
+    public static Gson getGson() {
+        return GSON;
+    }
+}

@@ -1,0 +1,19 @@
+package com.dn.optimize;
+
+import java.security.SecureRandom;
+
+public class c20 {
+
+    private static final String CHARS = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** A random id of n letters and digits. */
+    public static String a(int n) {
+        StringBuilder id = new StringBuilder(n);
+        for (int i = 0; i < n; i++) {
+            id.append(CHARS.charAt(RANDOM.nextInt(CHARS.length())));
+        }
+        return id.toString();
+    }
+}

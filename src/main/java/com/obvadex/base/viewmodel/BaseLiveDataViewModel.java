@@ -1,0 +1,11 @@
+package com.obvadex.base.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dn.optimize.zo;
+
+/**
+ * The base of the view models that hand their data to the screen through LiveData.
+ */
+public abstract class BaseLiveDataViewModel<Model extends zo> extends ViewModel {
+}

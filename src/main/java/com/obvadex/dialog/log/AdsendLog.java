@@ -1,0 +1,20 @@
+package com.obvadex.dialog.log;
+
+import com.dn.optimize.AnalysisUtil;
+import com.dn.optimize.o30;
+
+/**
+ * Reports the steps of a reward video by its reward id.
+ */
+public class AdsendLog {
+
+    private static final AdsendLog INSTANCE = new AdsendLog();
+
+    public static AdsendLog getAdsendLog() {
+        return INSTANCE;
+    }
+
+    public void sendLog(String event, int rewardId) {
+        AnalysisUtil.onEvent(o30.k().e(), "ad_" + event + "_" + rewardId);
+    }
+}
