@@ -104,6 +104,19 @@ public abstract class AppTestCase {
         fail("timed out");
     }
 
+    /** Waits until the backend got a request for pathEnd, then lets its answer land. */
+    protected static void awaitAnswer(String pathEnd) {
+        waitFor(() -> requestsTo(pathEnd) > 0);
+        for (int i = 0; i < 30; i++) {
+            waitFor(() -> true);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** The number of requests the backend got for a path that ends with pathEnd. */
     protected static long requestsTo(String pathEnd) {
         synchronized (backend.requests) {
