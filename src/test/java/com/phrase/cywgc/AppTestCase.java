@@ -51,6 +51,7 @@ public abstract class AppTestCase {
     public void awaitStart() {
         waitFor(() -> AppGlobalConfigManager.getRefreshHandler().hasMessages(0)
                 && PermissionLockHelper.getInstance().isPermissionOpen());
+        backend.requests.clear();
     }
 
     @After
