@@ -1,0 +1,11 @@
+package com.obvadex.web.javascript;
+
+import com.skin.mall.viewModel.MallViewModel;
+
+/** A routing target of the tests. */
+public class JavaScriptInterface {
+
+    public static void adsuccess() {
+        MallViewModel.calls.add("adsuccess");
+    }
+}
