@@ -1,7 +1,6 @@
 package com.phrase.cywgc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -28,6 +27,5 @@ public class AppStartTest extends AppTestCase {
         System.out.println("get-cash screen: button \"" + button.getText() + "\", progress "
                 + fragment.mDataBinding.withdrawProgress.getProgress() + "%, " + fragment.totalNum
                 + " clicks a round, " + fragment.wheelNum + " rounds, " + fragment.getMoneyNum + " withdrawals left today");
-        assertTrue(true);
     }
 }
