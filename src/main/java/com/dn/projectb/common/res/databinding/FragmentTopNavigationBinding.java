@@ -2,7 +2,6 @@ package com.dn.projectb.common.res.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**

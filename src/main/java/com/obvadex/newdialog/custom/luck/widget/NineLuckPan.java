@@ -117,12 +117,12 @@ public class NineLuckPan extends View {
         return super.performClick();
     }
 
+    /** The grid cell (row * 3 + column) at x, y, or -1 outside the board. */
     private int cellAt(float x, float y) {
-        float size = getWidth() / 3f;
-        if (size <= 0 || x < 0 || y < 0 || x >= getWidth() || y >= getHeight()) {
+        if (x < 0 || y < 0 || x >= getWidth() || y >= getHeight()) {
             return -1;
         }
-        return (int) (y / (getHeight() / 3f)) * 3 + (int) (x / size);
+        return (int) (y * 3 / getHeight()) * 3 + (int) (x * 3 / getWidth());
     }
 
     @Override
