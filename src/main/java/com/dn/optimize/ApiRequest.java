@@ -30,25 +30,28 @@ public class ApiRequest extends BaseRequest {
     public <T> void execute(ApiCallback<T> callback) {
         callback.onStart();
         HttpClient.EXECUTOR.execute(() -> {
-            Runnable result;
-            try {
-                T answer = JsonHelper.getGson().fromJson(send(), callback.getType());
-                result = () -> {
-                    callback.onSuccess(answer);
-                    callback.onCompleteOk();
-                };
-            } catch (ApiException e) {
-                result = () -> callback.onError(e);
-            } catch (RuntimeException e) {
-                ApiException error = new ApiException(ApiException.ERROR_PARSE, e.getMessage());
-                result = () -> callback.onError(error);
-            }
-            Runnable deliver = result;
+            Runnable result = answer(callback);
             new Handler(Looper.getMainLooper()).post(() -> {
-                deliver.run();
+                result.run();
                 callback.onCompleted();
             });
         });
+    }
+
+    /** Sends the request and gives what the callback is to hear of it. */
+    private <T> Runnable answer(ApiCallback<T> callback) {
+        try {
+            T answer = JsonHelper.getGson().fromJson(send(), callback.getType());
+            return () -> {
+                callback.onSuccess(answer);
+                callback.onCompleteOk();
+            };
+        } catch (ApiException e) {
+            return () -> callback.onError(e);
+        } catch (RuntimeException e) {
+            ApiException error = new ApiException(ApiException.ERROR_PARSE, e.getMessage());
+            return () -> callback.onError(error);
+        }
     }
 
     private String send() throws ApiException {
