@@ -2,7 +2,11 @@ package com.obvadex.getcash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +23,9 @@ import com.tencent.mmkv.MMKV;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class GetCashFragmentTest extends AppTestCase {
 
@@ -49,6 +56,19 @@ public class GetCashFragmentTest extends AppTestCase {
     @Test
     public void finishedCycleLeadsThroughTheDoublingVideoToTheDoubleDialog() {
         GetCashFragment fragment = start();
+        List<View> coins = new ArrayList<>();
+        fragment.mDataBinding.getcashBg.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                coins.add(child);
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        waitFor(() -> !coins.isEmpty());
+        assertTrue(coins.get(0) instanceof ImageView);
         click(fragment, 3);
         assertEquals(60, fragment.mDataBinding.withdrawProgress.getProgress());
         click(fragment, 7);
@@ -57,6 +77,9 @@ public class GetCashFragmentTest extends AppTestCase {
         assertEquals("0.30元", text(withdraw, R.id.cash_reward_money));
         assertEquals("放弃翻倍", text(withdraw, R.id.cash_reward_cancel));
         assertEquals(0, MmkvManager.getInstance().getMmkv().decodeInt("main_with_draw_click_wheel"));
+        click(fragment, 1);
+        assertEquals(0, fragment.clickNum);
+        assertEquals(1, requestsTo("cash/reward"));
 
         withdraw.getView().findViewById(R.id.cash_reward_confirm).performClick();
         BaseAdDialog doubled = awaitDialog("dialog_id_click_double");
