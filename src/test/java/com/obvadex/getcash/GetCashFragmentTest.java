@@ -54,7 +54,8 @@ public class GetCashFragmentTest extends AppTestCase {
     }
 
     @Test
-    public void finishedCycleLeadsThroughTheDoublingVideoToTheDoubleDialog() {
+    public void finishedCycleLeadsThroughTheDoublingVideoToTheDoubleDialog() throws Exception {
+        answer("https://award.xg.example/cash/receive", "{\"reward\": \"0.60\"}");
         GetCashFragment fragment = start();
         List<View> coins = new ArrayList<>();
         fragment.mDataBinding.getcashBg.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
@@ -84,6 +85,7 @@ public class GetCashFragmentTest extends AppTestCase {
         withdraw.getView().findViewById(R.id.cash_reward_confirm).performClick();
         BaseAdDialog doubled = awaitDialog("dialog_id_click_double");
         assertEquals("获得大量现金红包", text(doubled, R.id.cash_reward_title));
+        assertEquals("0.60元", text(doubled, R.id.cash_reward_money));
         assertEquals("开心收下", text(doubled, R.id.cash_reward_confirm));
         assertEquals(3, doubled.source);
         assertFalse(fragment.rewardRequested);
