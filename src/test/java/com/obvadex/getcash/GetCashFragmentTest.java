@@ -77,6 +77,7 @@ public class GetCashFragmentTest extends AppTestCase {
         assertEquals("休息一下", text(withdraw, R.id.cash_reward_title));
         assertEquals("0.30元", text(withdraw, R.id.cash_reward_money));
         assertEquals("放弃翻倍", text(withdraw, R.id.cash_reward_cancel));
+        assertEquals(1, ((ViewGroup) withdraw.getView().findViewById(R.id.cash_reward_ad_container)).getChildCount());
         assertEquals(0, MmkvManager.getInstance().getMmkv().decodeInt("main_with_draw_click_wheel"));
         click(fragment, 1);
         assertEquals(0, fragment.clickNum);
