@@ -214,8 +214,8 @@ public class AdStartActivity {
 
     /**
      * Slots 1-3 return a fixed flag from the config. Slots 4 and 5 draw sit uniformly from 1 to
-     * 100 and return true only when sit is below the configured percent. For example, a percent of
-     * 30 passes for sit 1-29, which is 29 draws out of 100. Any other slot returns false.
+     * 100 and return true only when sit is at most the configured percent. For example, a percent
+     * of 30 passes for sit 1-30, which is 30 draws out of 100. Any other slot returns false.
      */
     public static boolean getPageShow (AdPopupBean adPopupBean, int enterType) {
         boolean result = false;
@@ -234,7 +234,7 @@ public class AdStartActivity {
                 int adClickPercent = adPopupBean.getAdClickPercent();
                 int sit = new Random().nextInt(100) + 1;
                 //按百分比随机判断
-                if (sit >= adClickPercent){
+                if (sit > adClickPercent){
                     result = false;
                 } else {
                     result |= true;
@@ -244,7 +244,7 @@ public class AdStartActivity {
                 int closePlayRewardVideoPercent = adPopupBean.getClosePlayRewardVideoPercent();
                 sit = new Random().nextInt(100) + 1;
                 //按百分比随机判断
-                if (sit >= closePlayRewardVideoPercent){
+                if (sit > closePlayRewardVideoPercent){
                     result = false;
                 } else {
                     result |= true;
@@ -613,8 +613,8 @@ public class AdStartActivity {
 
 
     public static void onAdReport() {
+        JSONObject jsonObject = new JSONObject();
         try {
-            JSONObject jsonObject = new JSONObject();
             jsonObject.put("unique_id", c20.a(8));
             jsonObject.put("event_name","");
         } catch (Throwable e) {
@@ -622,7 +622,7 @@ public class AdStartActivity {
         }
 
         BaseRequest request = HttpClient.newRequest(BuildConfig.TASK_URL + "report/add_ad");
-        ((ApiRequest) request).jsonBody("");
+        ((ApiRequest) request).jsonBody(jsonObject.toString());
         request.cacheMode(CacheMode.NO_CACHE);
         ((ApiRequest) request).execute(new ApiCallback<Object>() {
             @Override

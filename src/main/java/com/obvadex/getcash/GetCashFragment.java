@@ -60,6 +60,9 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
      */
     public boolean rewardRequested;
 
+    /** Posts the coin messages; shut down with the fragment. */
+    public ScheduledExecutorService executor;
+
     /**
      * Bound to the looper of the creating thread, so messages sent from the executor thread in
      * initView are handled there and may touch views.
@@ -158,7 +161,7 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
 
     public final void initView() {
         // 模拟产出现金
-        ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
+        executor = Executors.newScheduledThreadPool(1);
         // First coin after 1000 ms, then one every 2000 ms. Views are touched only through the
         // handler.
         executor.scheduleAtFixedRate(new Runnable() {
@@ -177,6 +180,9 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (executor != null) {
+            executor.shutdownNow();
+        }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }

@@ -88,9 +88,9 @@ public class AdStartActivityTest extends AppTestCase {
     }
 
     @Test
-    public void percentSlotsPassOnlyBelowThePercent() {
-        AdPopupBean never = JsonHelper.getGson().fromJson("{\"adClickPercent\": 1, \"closePlayRewardVideoPercent\": 1}", AdPopupBean.class);
-        AdPopupBean always = JsonHelper.getGson().fromJson("{\"adClickPercent\": 101, \"closePlayRewardVideoPercent\": 101}", AdPopupBean.class);
+    public void percentSlotsPassAsOftenAsThePercent() {
+        AdPopupBean never = JsonHelper.getGson().fromJson("{\"adClickPercent\": 0, \"closePlayRewardVideoPercent\": 0}", AdPopupBean.class);
+        AdPopupBean always = JsonHelper.getGson().fromJson("{\"adClickPercent\": 100, \"closePlayRewardVideoPercent\": 100}", AdPopupBean.class);
         for (int i = 0; i < 50; i++) {
             assertFalse(AdStartActivity.getPageShow(never, 4) || AdStartActivity.getPageShow(never, 5));
             assertTrue(AdStartActivity.getPageShow(always, 4) && AdStartActivity.getPageShow(always, 5));

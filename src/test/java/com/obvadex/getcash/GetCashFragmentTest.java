@@ -104,6 +104,15 @@ public class GetCashFragmentTest extends AppTestCase {
     }
 
     @Test
+    public void coinsStopWhenTheFragmentIsDestroyed() throws Exception {
+        GetCashFragment fragment = start();
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        fragment.handler.removeCallbacksAndMessages(null);
+        Thread.sleep(2500);
+        assertFalse(fragment.handler.hasMessages(10001));
+    }
+
+    @Test
     public void unverifiedVideoShowsNoRewardAndUnlocksClicks() {
         GetCashFragment fragment = start();
         click(fragment, 10);

@@ -87,14 +87,13 @@ public abstract class BaseAdViewModel<Model extends zo> extends BaseLiveDataView
                     NoRewardDialog.showDialog((FragmentActivity) mContext);
                 }
                 // Types strictly between 5376000 and 6376000 reach onAdCloses only after
-                // verification. All other types always reach it. Either way rewardVerify is passed
-                // as true.
+                // verification. All other types always reach it, with the verification result.
                 if (adType > 5376000 && adType < 6376000) {
                     if (mRewardVerify) {
                         onAdCloses(true, adType, data);
                     }
                 } else {
-                    onAdCloses(true, adType, data);
+                    onAdCloses(mRewardVerify, adType, data);
                 }
             }
 

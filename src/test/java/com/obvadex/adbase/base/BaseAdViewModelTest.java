@@ -75,11 +75,11 @@ public class BaseAdViewModelTest extends AppTestCase {
 
     @Test
     public void unverifiedVideoFollowsTheAdTypeRanges() {
-        assertEquals(List.of("verify false data", "close true"), play(1, false));
+        assertEquals(List.of("verify false data", "close false"), play(1, false));
         assertTrue(noRewardShown());
         assertEquals(List.of("verify false data"), play(5376001, false));
         assertTrue(noRewardShown());
-        assertEquals(List.of("verify false data", "close true"), play(6376000, false));
+        assertEquals(List.of("verify false data", "close false"), play(6376000, false));
         assertFalse(noRewardShown());
         viewModel.setmContext(null);
         assertEquals(List.of(), play(1, true));

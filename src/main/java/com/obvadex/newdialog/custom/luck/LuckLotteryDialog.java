@@ -33,7 +33,7 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
 
     /**
      * Neither back press nor an outside touch cancels this dialog. It ends through the close
-     * button, the countdown, or the end of the animation.
+     * button, the countdown, a failed list request, or the end of the animation.
      */
     public LuckLotteryDialog() {
         super(false, false);
@@ -164,7 +164,11 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
         ((ApiRequest) request).execute(new ApiCallback<LuckLotteryBean>() {
             @Override
             public void onError(ApiException e) {
-
+                // Without a list there is nothing to draw: end as a timeout does.
+                if (listener != null) {
+                    listener.onCancel();
+                }
+                disMissDialog();
             }
 
             @Override
@@ -186,8 +190,10 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
     public void startLottery() {
         if (dataBinding != null) {
             // The close button stays hidden during the draw. It comes back only on a request
-            // error; on success the dialog closes when the animation ends.
+            // error; on success the dialog closes when the animation ends. The countdown stops, so
+            // it can no longer cancel a draw once started.
             dataBinding.dialogCloseBtn.setVisibility(View.INVISIBLE);
+            cancelCountdown();
             //开始抽奖请求
             String url = "https://lottery.example/qa/lottery/start";
             BaseRequest request = HttpClient.newRequest(url);
