@@ -107,7 +107,6 @@ public class GetCashFragmentTest extends AppTestCase {
     public void coinsStopWhenTheFragmentIsDestroyed() throws Exception {
         GetCashFragment fragment = start();
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
-        fragment.handler.removeCallbacksAndMessages(null);
         Thread.sleep(2500);
         assertFalse(fragment.handler.hasMessages(10001));
     }
