@@ -58,7 +58,7 @@ public class AdManager {
             listener.onAdError(-1, "no template ad for " + adId);
             return;
         }
-        View view = placeholder(o30.k().e());
+        View view = placeholder(TopActivityTracker.getInstance().getTopActivity());
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 DensityUtils.dp2px(view.getContext(), 120)));
         listener.onAdLoad(Collections.singletonList(view));

@@ -15,13 +15,13 @@ import com.dn.optimize.AnalysisUtil;
 import com.dn.optimize.ApiCallback;
 import com.dn.optimize.ApiRequest;
 import com.dn.optimize.BaseRequest;
+import com.dn.optimize.DensityUtils;
 import com.dn.optimize.HttpClient;
 import com.dn.optimize.LogUtil;
+import com.dn.optimize.RandomUtil;
 import com.dn.optimize.ScreenUtil;
-import com.dn.optimize.c20;
-import com.dn.optimize.o30;
-import com.dn.optimize.q10;
-import com.dn.optimize.wp;
+import com.dn.optimize.TopActivityTracker;
+import com.dn.optimize.WebConfig;
 import com.obvadex.common.contract.AdPopupBean;
 import com.obvadex.common.contract.DrawedBean;
 import com.obvadex.common.contract.PublicConfigBean;
@@ -278,7 +278,7 @@ public class AdStartActivity {
      * Open the banner ad
      */
     public static void onRequestBanner(Activity activity, ViewGroup container) {
-        int with = (int) wp.c(activity, ScreenUtil.getScreenWidth());
+        int with = (int) DensityUtils.px2dp(activity, ScreenUtil.getScreenWidth());
         // Banner height is one sixth of the computed width, so a width of 360 gives a height of
         // 60.
         int hiegh = with / 6;
@@ -434,10 +434,10 @@ public class AdStartActivity {
                     closeTime = newCloseTime;
                     if (!mRewardVerify) {
                         //网页小游戏中不弹出未获得奖励弹窗
-                        if (!TextUtils.isEmpty(q10.a) && (q10.a.indexOf("https://quiz-game") != -1 ||
-                                q10.a.indexOf("https://gather-fragment") != -1 ||
-                                q10.a.indexOf("https://smash-golden-egg") != -1 ||
-                                q10.a.indexOf("https://scratch-fun") != -1)) {
+                        if (!TextUtils.isEmpty(WebConfig.currentUrl) && (WebConfig.currentUrl.indexOf("https://quiz-game") != -1 ||
+                                WebConfig.currentUrl.indexOf("https://gather-fragment") != -1 ||
+                                WebConfig.currentUrl.indexOf("https://smash-golden-egg") != -1 ||
+                                WebConfig.currentUrl.indexOf("https://scratch-fun") != -1)) {
                             mIsShowNoRewardView = false;
                         }
                         if (mIsShowNoRewardView) {
@@ -615,7 +615,7 @@ public class AdStartActivity {
     public static void onAdReport() {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("unique_id", c20.a(8));
+            jsonObject.put("unique_id", RandomUtil.randomId(8));
             jsonObject.put("event_name","");
         } catch (Throwable e) {
             e.printStackTrace();
@@ -645,7 +645,7 @@ public class AdStartActivity {
      * @param context
      */
     public static void onRequestInterstitial(Activity context) {
-        AdManager.getInstance().loadInterstitial(o30.k().e(), BuildConfig.INTERSTITIAL_ID, null);
+        AdManager.getInstance().loadInterstitial(TopActivityTracker.getInstance().getTopActivity(), BuildConfig.INTERSTITIAL_ID, null);
     }
 
 
@@ -668,11 +668,11 @@ public class AdStartActivity {
                 break;
             case 5:
             case 10:
-                if (!TextUtils.isEmpty(q10.a)) {
-                    if (q10.a.indexOf("https://quiz-game") != -1 ||
-                            q10.a.indexOf("https://gather-fragment") != -1 ||
-                            q10.a.indexOf("https://smash-golden-egg") != -1 ||
-                            q10.a.indexOf("https://scratch-fun") != -1) {
+                if (!TextUtils.isEmpty(WebConfig.currentUrl)) {
+                    if (WebConfig.currentUrl.indexOf("https://quiz-game") != -1 ||
+                            WebConfig.currentUrl.indexOf("https://gather-fragment") != -1 ||
+                            WebConfig.currentUrl.indexOf("https://smash-golden-egg") != -1 ||
+                            WebConfig.currentUrl.indexOf("https://scratch-fun") != -1) {
                         ARouteHelper.invoke("com.obvadex.web.javascript.JavaScriptInterface", "adsuccess");
                     } else {
                         ARouteHelper.invoke("com.skin.mall.viewModel.MallViewModel", "adfailed");

@@ -3,7 +3,7 @@ package com.phrase.cywgc;
 import android.app.Application;
 
 import com.dn.optimize.Preferences;
-import com.dn.optimize.o30;
+import com.dn.optimize.TopActivityTracker;
 import com.obvadex.adhelperpool.GetPermissionLock;
 import com.obvadex.common.AppGlobalConfigManager;
 import com.obvadex.common.contract.PublicHelp;
@@ -20,7 +20,7 @@ public class App extends Application {
         super.onCreate();
         MMKV.initialize(this);
         Preferences.init(this);
-        registerActivityLifecycleCallbacks(o30.k());
+        registerActivityLifecycleCallbacks(TopActivityTracker.getInstance());
         AppGlobalConfigManager.fetchRemoteConfig();
         GetPermissionLock.getPermissionLock();
         PublicHelp.getInstance().fetchPublicConfig();

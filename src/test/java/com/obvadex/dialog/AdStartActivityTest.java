@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dn.optimize.AdManager;
 import com.dn.optimize.JsonHelper;
-import com.dn.optimize.q10;
+import com.dn.optimize.WebConfig;
 import com.obvadex.common.contract.AdPopupBean;
 import com.obvadex.common.contract.PublicHelp;
 import com.obvadex.common.contract.SignInHelp;
@@ -40,7 +40,7 @@ public class AdStartActivityTest extends AppTestCase {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MallViewModel.calls.clear();
         AdStartActivity.closeTime = 0;
-        q10.a = null;
+        WebConfig.currentUrl = null;
     }
 
     private Class<?> nextStarted() {
@@ -153,7 +153,7 @@ public class AdStartActivityTest extends AppTestCase {
 
     @Test
     public void noRewardDialogIsLeftOutWhenAskedOrInsideWebGames() {
-        q10.a = "https://quiz-game.example/index.html";
+        WebConfig.currentUrl = "https://quiz-game.example/index.html";
         AdManager.getInstance().denyNextReward();
         AdStartActivity.onRequestVideo(true, activity, 5, 11, 22, null);
         // Both the failed verify and the close report the error.
@@ -161,7 +161,7 @@ public class AdStartActivityTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("NoRewardDialog"));
 
-        q10.a = null;
+        WebConfig.currentUrl = null;
         AdStartActivity.closeTime = 0;
         AdManager.getInstance().failNextAd();
         AdStartActivity.onRequestVideo(true, activity, 5, 11, 22, null);

@@ -14,8 +14,7 @@ import com.dn.optimize.DensityUtils;
 import com.dn.optimize.LogUtil;
 import com.dn.optimize.MmkvManager;
 import com.dn.optimize.ScreenUtil;
-import com.dn.optimize.o30;
-import com.dn.optimize.wp;
+import com.dn.optimize.TopActivityTracker;
 import com.obvadex.ad.sdk.api.AdView;
 import com.obvadex.adbase.R$style;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
@@ -174,7 +173,7 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
         }
         int screenWidth = ScreenUtil.getScreenWidth();
         float bannerWidth = screenWidth;
-        bannerWidth = wp.c(getActivity(), bannerWidth);
+        bannerWidth = DensityUtils.px2dp(getActivity(), bannerWidth);
         if (bannerPgl != null) {
             // The height is the width divided by 6 in integer division, for example 360 gives 60.
             AdManager.getInstance().loadBanner("94091", bannerPgl, (int) bannerWidth, (int) bannerWidth / 6);
@@ -186,7 +185,7 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
      * 加载插屏广告
      */
     public void loadInterstitial() {
-        AdManager.getInstance().loadInterstitial(o30.k().e(), "94103", null);
+        AdManager.getInstance().loadInterstitial(TopActivityTracker.getInstance().getTopActivity(), "94103", null);
     }
 
 

@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.common.adsdk.listener.BannerListener;
 import com.common.adsdk.listener.TemplateListener;
 import com.dn.optimize.AdManager;
+import com.dn.optimize.BaseModel;
+import com.dn.optimize.DensityUtils;
 import com.dn.optimize.LogUtil;
 import com.dn.optimize.ScreenUtil;
-import com.dn.optimize.o30;
-import com.dn.optimize.wp;
-import com.dn.optimize.zo;
+import com.dn.optimize.TopActivityTracker;
 import com.obvadex.adbase.base.dialog.NoRewardDialog;
 import com.obvadex.base.viewmodel.BaseLiveDataViewModel;
 import com.helper.adhelper.listener.VideoEventListener;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 广告Model
  */
-public abstract class BaseAdViewModel<Model extends zo> extends BaseLiveDataViewModel<Model> {
+public abstract class BaseAdViewModel<Model extends BaseModel> extends BaseLiveDataViewModel<Model> {
 
     /**
      * This is set only by onRewardVerify and read in onAdClose. It is cleared before each play and
@@ -179,7 +179,7 @@ public abstract class BaseAdViewModel<Model extends zo> extends BaseLiveDataView
         }
         int screenWidth = ScreenUtil.getScreenWidth();
         float bannerWidth = screenWidth;
-        bannerWidth = wp.c(mContext, bannerWidth);
+        bannerWidth = DensityUtils.px2dp(mContext, bannerWidth);
         // The height is computed in float and then cast, for example 360 gives 60.0 and then 60.
         AdManager.getInstance().loadBanner("94091", adContainer, (int) bannerWidth, (int) (bannerWidth / 6), new BannerListener() {
             @Override
@@ -284,7 +284,7 @@ public abstract class BaseAdViewModel<Model extends zo> extends BaseLiveDataView
      * 加载插屏广告
      */
     public void loadInterstitial() {
-        AdManager.getInstance().loadInterstitial(o30.k().e(), "94103", null);
+        AdManager.getInstance().loadInterstitial(TopActivityTracker.getInstance().getTopActivity(), "94103", null);
     }
 
     public void setActivity(Activity activity) {

@@ -1,7 +1,7 @@
 package com.obvadex.dialog.log;
 
 import com.dn.optimize.AnalysisUtil;
-import com.dn.optimize.o30;
+import com.dn.optimize.TopActivityTracker;
 
 /**
  * Reports the steps of a reward video by its reward id.
@@ -15,6 +15,6 @@ public class AdsendLog {
     }
 
     public void sendLog(String event, int rewardId) {
-        AnalysisUtil.onEvent(o30.k().e(), "ad_" + event + "_" + rewardId);
+        AnalysisUtil.onEvent(TopActivityTracker.getInstance().getTopActivity(), "ad_" + event + "_" + rewardId);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dn.optimize.ApiCallback;
 import com.dn.optimize.ApiRequest;
+import com.dn.optimize.BaseModel;
 import com.dn.optimize.HttpClient;
-import com.dn.optimize.zo;
 import com.google.gson.JsonObject;
 import com.obvadex.adbase.base.BaseAdViewModel;
 import com.obvadex.dialog.BuildConfig;
@@ -19,7 +19,7 @@ import com.obvadex.network.exception.ApiException;
  * The get-cash screen's data: today's limits, the reward of a finished cycle, and the cash received
  * for it. A reward chain that fails posts a null SeeVideoBean, so the screen takes clicks again.
  */
-public class GetCashViewModel extends BaseAdViewModel<zo> {
+public class GetCashViewModel extends BaseAdViewModel<BaseModel> {
 
     /** The reward video that doubles the cash: onAdCloses follows only a verified reward. */
     public static final int AD_TYPE_DOUBLE = 5376001;

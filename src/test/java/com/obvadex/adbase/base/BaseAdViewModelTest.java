@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dn.optimize.AdManager;
-import com.dn.optimize.zo;
+import com.dn.optimize.BaseModel;
 import com.phrase.cywgc.AppTestCase;
 
 import org.junit.Before;
@@ -30,7 +30,7 @@ public class BaseAdViewModelTest extends AppTestCase {
 
     private final List<String> heard = new ArrayList<>();
 
-    private final BaseAdViewModel<zo> viewModel = new BaseAdViewModel<zo>() {
+    private final BaseAdViewModel<BaseModel> viewModel = new BaseAdViewModel<BaseModel>() {
         @Override
         public void onRewardVerifys(boolean rewardVerify, int type, Object data) {
             heard.add("verify " + rewardVerify + " " + data);

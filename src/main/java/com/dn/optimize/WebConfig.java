@@ -1,7 +1,7 @@
 package com.dn.optimize;
 
-public class q10 {
+public class WebConfig {
 
     /** The URL of the page the web module shows, or null. */
-    public static String a;
+    public static String currentUrl;
 }

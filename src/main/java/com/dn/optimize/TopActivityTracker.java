@@ -9,18 +9,18 @@ import java.lang.ref.WeakReference;
 /**
  * Knows the activity on top, from the activity callbacks that the app registers at start.
  */
-public class o30 implements Application.ActivityLifecycleCallbacks {
+public class TopActivityTracker implements Application.ActivityLifecycleCallbacks {
 
-    private static final o30 INSTANCE = new o30();
+    private static final TopActivityTracker INSTANCE = new TopActivityTracker();
 
     private WeakReference<Activity> top = new WeakReference<>(null);
 
-    public static o30 k() {
+    public static TopActivityTracker getInstance() {
         return INSTANCE;
     }
 
     /** The activity on top, or null. */
-    public Activity e() {
+    public Activity getTopActivity() {
         return top.get();
     }
 

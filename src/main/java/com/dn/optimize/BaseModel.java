@@ -3,5 +3,5 @@ package com.dn.optimize;
 /**
  * The base of the models that BaseLiveDataViewModel works with.
  */
-public class zo {
+public class BaseModel {
 }
