@@ -16,7 +16,7 @@ public class HttpClient {
 
     static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
-    public static BaseRequest newRequest(String url) {
+    public static ApiRequest newRequest(String url) {
         return new ApiRequest(url);
     }
 

@@ -2,7 +2,6 @@ package com.obvadex.adhelperpool;
 
 import com.dn.optimize.ApiCallback;
 import com.dn.optimize.ApiRequest;
-import com.dn.optimize.BaseRequest;
 import com.dn.optimize.CommonParams;
 import com.dn.optimize.HttpClient;
 import com.obvadex.adhelperpool.bean.PermissionLockDto;
@@ -15,10 +14,10 @@ public class GetPermissionLock {
      * permissionopen flag to PermissionLockHelper.
      */
     public static void getPermissionLock() {
-        BaseRequest request = HttpClient.newRequest(BuildConfig.BASE_CONFIG_URL
+        ApiRequest request = HttpClient.newRequest(BuildConfig.BASE_CONFIG_URL
                 + BuildConfig.PM_CONFIG + CommonParams.buildQuery(false));
         request.cacheMode(CacheMode.NO_CACHE);
-        ((ApiRequest) request).execute(new ApiCallback<PermissionLockDto>() {
+        request.execute(new ApiCallback<PermissionLockDto>() {
             @Override
             public void onSuccess(PermissionLockDto dto) {
                 // A null body leaves the current lock unchanged.

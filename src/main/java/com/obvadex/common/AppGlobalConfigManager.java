@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import com.dn.optimize.ApiCallback;
 import com.dn.optimize.ApiRequest;
-import com.dn.optimize.BaseRequest;
 import com.dn.optimize.BeanComparator;
 import com.dn.optimize.CommonParams;
 import com.dn.optimize.HttpClient;
@@ -69,7 +68,7 @@ public class AppGlobalConfigManager {
         if (config != null)
             return config;
         try {
-            String configStr = Preferences.getString("app_global_crash_config", (String) null);
+            String configStr = Preferences.getString("app_global_crash_config", null);
             if (configStr != null) {
                 config = JsonHelper.getGson().fromJson(configStr, AppGlobalConfigBean.class);
             }
@@ -82,13 +81,13 @@ public class AppGlobalConfigManager {
     }
 
     public static void fetchRemoteConfig() {
-        BaseRequest request = HttpClient.newRequest(
+        ApiRequest request = HttpClient.newRequest(
                 "https://config.service.example/rule/v1/calculate/cywgc-appGlobalCrashConfig-prod"
                         + CommonParams.buildQuery(false));
         request.cacheMode(CacheMode.NO_CACHE);
         request.addInterceptor(new RequestInterceptor());
         request.setFlag(false);
-        ((ApiRequest) request).execute(new ApiCallback<AppGlobalConfigBean>() {
+        request.execute(new ApiCallback<AppGlobalConfigBean>() {
 
 
             @Override

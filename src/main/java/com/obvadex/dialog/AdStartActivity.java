@@ -14,7 +14,6 @@ import com.dn.optimize.AdManager;
 import com.dn.optimize.AnalysisUtil;
 import com.dn.optimize.ApiCallback;
 import com.dn.optimize.ApiRequest;
-import com.dn.optimize.BaseRequest;
 import com.dn.optimize.DensityUtils;
 import com.dn.optimize.HttpClient;
 import com.dn.optimize.LogUtil;
@@ -278,11 +277,11 @@ public class AdStartActivity {
      * Open the banner ad
      */
     public static void onRequestBanner(Activity activity, ViewGroup container) {
-        int with = (int) DensityUtils.px2dp(activity, ScreenUtil.getScreenWidth());
+        int width = (int) DensityUtils.px2dp(activity, ScreenUtil.getScreenWidth());
         // Banner height is one sixth of the computed width, so a width of 360 gives a height of
         // 60.
-        int hiegh = with / 6;
-        AdManager.getInstance().loadBanner(BuildConfig.BANNER_ID, container, with, hiegh);
+        int height = width / 6;
+        AdManager.getInstance().loadBanner(BuildConfig.BANNER_ID, container, width, height);
     }
 
     /**
@@ -300,8 +299,8 @@ public class AdStartActivity {
             }
             AdManager.getInstance().loadRewardVideo(BuildConfig.REWARD_VIDEO_ID, new VideoEventListener() {
                 @Override
-                public void onAdError(int i, String s) {
-                    LogUtil.debug("广告出错啦" + s);
+                public void onAdError(int code, String msg) {
+                    LogUtil.debug("广告出错啦" + msg);
                     onVideoError(baseActivity, adType, taskId, rewardId);
                 }
 
@@ -384,12 +383,12 @@ public class AdStartActivity {
                 }
 
                 @Override
-                public void onAdStatus(int i, Object o) {
+                public void onAdStatus(int status, Object object) {
 
                 }
 
                 @Override
-                public void onReportResult(double v) {
+                public void onReportResult(double rewardCoins) {
 
                 }
             });
@@ -411,8 +410,8 @@ public class AdStartActivity {
             }
             AdManager.getInstance().loadRewardVideo(BuildConfig.REWARD_VIDEO_ID, new RewardVideoListener() {
                 @Override
-                public void onAdError(int i, String s) {
-                    LogUtil.debug("广告出错啦" + s);
+                public void onAdError(int code, String msg) {
+                    LogUtil.debug("广告出错啦" + msg);
                     onVideoError(baseActivity, adType, taskId, rewardId);
                 }
 
@@ -493,7 +492,7 @@ public class AdStartActivity {
                 }
 
                 @Override
-                public void onAdStatus(int i, Object o) {
+                public void onAdStatus(int status, Object object) {
 
                 }
             });
@@ -594,11 +593,11 @@ public class AdStartActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        BaseRequest request = HttpClient.newRequest(BuildConfig.HTTP_SKIN_DOMAIN + "addAction");
+        ApiRequest request = HttpClient.newRequest(BuildConfig.HTTP_SKIN_DOMAIN + "addAction");
         // The request bypasses the cache, and its errors are swallowed without any retry.
         request.cacheMode(CacheMode.NO_CACHE);
-        ((ApiRequest) request).jsonBody(jsonObject.toString());
-        ((ApiRequest) request).execute(new ApiCallback<Object>() {
+        request.jsonBody(jsonObject.toString());
+        request.execute(new ApiCallback<Object>() {
 
             @Override
             public void onError(ApiException e) {
@@ -606,7 +605,7 @@ public class AdStartActivity {
             }
 
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object response) {
             }
         });
     }
@@ -621,12 +620,12 @@ public class AdStartActivity {
             e.printStackTrace();
         }
 
-        BaseRequest request = HttpClient.newRequest(BuildConfig.TASK_URL + "report/add_ad");
-        ((ApiRequest) request).jsonBody(jsonObject.toString());
+        ApiRequest request = HttpClient.newRequest(BuildConfig.TASK_URL + "report/add_ad");
+        request.jsonBody(jsonObject.toString());
         request.cacheMode(CacheMode.NO_CACHE);
-        ((ApiRequest) request).execute(new ApiCallback<Object>() {
+        request.execute(new ApiCallback<Object>() {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object response) {
                 // Every successful report lowers the stored sign-in video count by one. The report
                 // is sent on each handled close, whether or not the reward was verified.
                 SignInHelp.getInstance().setSignVideoNumb(SignInHelp.getInstance().getSignVideoNumb() - 1);

@@ -68,7 +68,7 @@ public abstract class GuessBaseAdDialog<T extends ViewDataBinding> extends Abstr
                 }
 
                 @Override
-                public void onAdError(int i, String s) {
+                public void onAdError(int code, String msg) {
 
                 }
 
@@ -93,7 +93,7 @@ public abstract class GuessBaseAdDialog<T extends ViewDataBinding> extends Abstr
                 }
 
                 @Override
-                public void onAdStatus(int i, Object o) {
+                public void onAdStatus(int status, Object object) {
 
                 }
             });
@@ -105,7 +105,7 @@ public abstract class GuessBaseAdDialog<T extends ViewDataBinding> extends Abstr
                 }
 
                 @Override
-                public void onAdError(int i, String s) {
+                public void onAdError(int code, String msg) {
 
                 }
             });

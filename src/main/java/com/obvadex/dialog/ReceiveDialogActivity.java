@@ -1,7 +1,6 @@
 package com.obvadex.dialog;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 /**
  * The gold popup: its button takes the reward through a reward video of adType status. A failed
@@ -12,7 +11,7 @@ public class ReceiveDialogActivity extends ReceiveBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdStartActivity.onRequestBanner(this, (ViewGroup) findViewById(R.id.receive_banner));
+        AdStartActivity.onRequestBanner(this, findViewById(R.id.receive_banner));
     }
 
     @Override

@@ -252,8 +252,7 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
         Random random = new Random();
         // x falls in [width/2, width*3/2). For width 1080 that is 540..1619, so coins may fly past
         // the right edge. nextInt throws if the width is 0 or less.
-        int i = screenWidth / 2;
-        int randomX = i + random.nextInt(screenWidth);//确定往右
+        int randomX = screenWidth / 2 + random.nextInt(screenWidth);//确定往右
         PointF startPoint = new PointF();
         startPoint.x = randomX;
         startPoint.y = ScreenUtil.dp2pxFloat(200);
@@ -364,24 +363,23 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
         }
     }
 
-    public final ImageView createGoldIcon(final View contentView, int tenActSize) {
+    public final ImageView createGoldIcon(final View contentView, int iconSize) {
         // Returns null once the activity is gone, and the caller then skips the coin.
         if (getActivity() == null || getActivity().isFinishing()) {
             return null;
         }
         ImageView coinView = new ImageView(getActivity());
-        // tenActSize is in pixels for both width and height.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(tenActSize, tenActSize);
+        // iconSize is in pixels for both width and height.
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(iconSize, iconSize);
         coinView.setLayoutParams(layoutParams);
         coinView.setImageResource(R.drawable.with_draw_gold_icon);
         float x = contentView.getX();
-        float y = contentView.getY();
-        float wX = contentView.getWidth();
-        float hY = contentView.getHeight();
+        float width = contentView.getWidth();
+        float height = contentView.getHeight();
         // The start is 60dp left of contentView's right edge. y is taken from its height alone,
         // without its own y offset.
-        coinView.setX(x + wX - ScreenUtil.dp2px(60));
-        coinView.setY(hY - ScreenUtil.dp2px(30));
+        coinView.setX(x + width - ScreenUtil.dp2px(60));
+        coinView.setY(height - ScreenUtil.dp2px(30));
         return coinView;
     }
 }

@@ -171,9 +171,7 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
         if (getContext() == null || getActivity().isFinishing()) {
             return;
         }
-        int screenWidth = ScreenUtil.getScreenWidth();
-        float bannerWidth = screenWidth;
-        bannerWidth = DensityUtils.px2dp(getActivity(), bannerWidth);
+        float bannerWidth = DensityUtils.px2dp(getActivity(), ScreenUtil.getScreenWidth());
         if (bannerPgl != null) {
             // The height is the width divided by 6 in integer division, for example 360 gives 60.
             AdManager.getInstance().loadBanner("94091", bannerPgl, (int) bannerWidth, (int) bannerWidth / 6);
@@ -242,7 +240,6 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DensityUtils.dp2px(getContext(), 414.0F);
         // Both values are re-read each time the view is created. The default of 0 means no delay.
         closeBtnAndAdDiffTime = MmkvManager.getInstance().getMmkv().decodeInt("key_closebtn_and_ad_diff_time", 0);
         closeBtnDelayTime = MmkvManager.getInstance().getMmkv().decodeInt("key_closebtn_delay_time", 0);

@@ -177,9 +177,7 @@ public abstract class BaseAdViewModel<Model extends BaseModel> extends BaseLiveD
             LogUtil.debug("没有在ui层初始化context！");
             return;
         }
-        int screenWidth = ScreenUtil.getScreenWidth();
-        float bannerWidth = screenWidth;
-        bannerWidth = DensityUtils.px2dp(mContext, bannerWidth);
+        float bannerWidth = DensityUtils.px2dp(mContext, ScreenUtil.getScreenWidth());
         // The height is computed in float and then cast, for example 360 gives 60.0 and then 60.
         AdManager.getInstance().loadBanner("94091", adContainer, (int) bannerWidth, (int) (bannerWidth / 6), new BannerListener() {
             @Override
@@ -270,13 +268,13 @@ public abstract class BaseAdViewModel<Model extends BaseModel> extends BaseLiveD
 
     }
 
-    public void changeHeight(ViewGroup view, int hight) {
+    public void changeHeight(ViewGroup view, int height) {
         if (view == null) {
             return;
         }
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // The view must already have layout params for this assignment to apply.
-        layoutParams.height = hight;
+        layoutParams.height = height;
         view.setLayoutParams(layoutParams);
     }
 

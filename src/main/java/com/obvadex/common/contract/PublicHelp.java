@@ -28,7 +28,7 @@ public class PublicHelp {
     }
 
     public void fetchPublicConfig() {
-        ApiRequest request = (ApiRequest) HttpClient.newRequest(BuildConfig.BASE_CONFIG_URL + BuildConfig.AD_CONFIG
+        ApiRequest request = HttpClient.newRequest(BuildConfig.BASE_CONFIG_URL + BuildConfig.AD_CONFIG
                 + CommonParams.buildQuery(false));
         request.cacheMode(CacheMode.NO_CACHE);
         request.execute(new ApiCallback<PublicConfigBean>() {

@@ -49,7 +49,7 @@ public class GetCashViewModel extends BaseAdViewModel<BaseModel> {
     }
 
     public void requestMoneyInfo() {
-        ApiRequest request = (ApiRequest) HttpClient.newRequest(CASH_URL + "info");
+        ApiRequest request = HttpClient.newRequest(CASH_URL + "info");
         request.cacheMode(CacheMode.NO_CACHE);
         request.execute(new ApiCallback<MoneyInfoBean>() {
             @Override
@@ -64,7 +64,7 @@ public class GetCashViewModel extends BaseAdViewModel<BaseModel> {
     }
 
     public void requestMoneyReward() {
-        ApiRequest request = ((ApiRequest) HttpClient.newRequest(CASH_URL + "reward")).jsonBody("{}");
+        ApiRequest request = HttpClient.newRequest(CASH_URL + "reward").jsonBody("{}");
         request.cacheMode(CacheMode.NO_CACHE);
         request.execute(new ApiCallback<MoneyRewardBean>() {
             @Override
@@ -84,7 +84,7 @@ public class GetCashViewModel extends BaseAdViewModel<BaseModel> {
         JsonObject body = new JsonObject();
         body.addProperty("source", source);
         body.addProperty("money", moneyRewardBean.getReward());
-        ApiRequest request = ((ApiRequest) HttpClient.newRequest(CASH_URL + "receive")).jsonBody(body.toString());
+        ApiRequest request = HttpClient.newRequest(CASH_URL + "receive").jsonBody(body.toString());
         request.cacheMode(CacheMode.NO_CACHE);
         request.execute(new ApiCallback<SeeVideoBean>() {
             @Override

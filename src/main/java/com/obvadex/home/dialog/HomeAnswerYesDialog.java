@@ -48,24 +48,24 @@ public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding
             if (dataBinding != null) {
                 dataBinding.homeCurrentMoney.setText(answerBean.getWithdrawInfo().getMoneyText());
                 showWithdrawHint(answerBean);
-                String tae = answerBean.getAddition();
+                String addition = answerBean.getAddition();
                 // The addition text should contain both characters. indexOf returns -1 for a
                 // missing one, which shifts the styled range.
-                int start = tae.indexOf("加");
-                int end = tae.indexOf("成");
+                int start = addition.indexOf("加");
+                int end = addition.indexOf("成");
                 // end + 1 makes the range include the second character itself.
-                dataBinding.yesText2.setText(TextStyleUtils.styleText(tae,2,start,end + 1,101));
+                dataBinding.yesText2.setText(TextStyleUtils.styleText(addition,2,start,end + 1,101));
                 dataBinding.yesText1.setText("+" + answerBean.getReward() + "元");
                 dataBinding.dialogYesBtn.setText(answerBean.getBtnStr());
                 int grade = answerBean.getGrade();
                 // Grade 0 skips this block, so the description keeps its layout text.
                 if (grade != 0){
-                    String s = "Lv."+grade+"恭喜您账户等级达到"+grade+"级";
-                    int start1 = s.indexOf("恭");
+                    String levelText = "Lv."+grade+"恭喜您账户等级达到"+grade+"级";
+                    int start1 = levelText.indexOf("恭");
                     // end1 counts the characters after "到", not an index. For grade 5, the string
                     // has 15 characters, "到" sits at index 12, and end1 = 15 - 13 = 2.
-                    int end1 = s.length() - (s.indexOf("到")+1);
-                    dataBinding.dialogYesDes.setText(TextStyleUtils.styleText(s,start1,end1,11));
+                    int end1 = levelText.length() - (levelText.indexOf("到")+1);
+                    dataBinding.dialogYesDes.setText(TextStyleUtils.styleText(levelText,start1,end1,11));
                 }
                 dataBinding.dialogTixianProgress.setmWithDrawText(answerBean.getWithdrawInfo().getWithdrawText());
                 dataBinding.dialogTixianProgress.setProgress(answerBean.getWithdrawInfo().getProgress());

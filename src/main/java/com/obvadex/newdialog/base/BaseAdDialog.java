@@ -15,7 +15,6 @@ import com.common.adsdk.listener.TemplateListener;
 import com.dn.optimize.AdDialogCallback;
 import com.dn.optimize.AdManager;
 import com.dn.optimize.AdType;
-import com.dn.optimize.DensityUtils;
 import com.dn.optimize.MmkvManager;
 
 import java.util.List;
@@ -278,8 +277,6 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractDi
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DensityUtils.dp2px(getContext(), 414.0F);
-
         //关闭按钮与广告显示的时间差
         closeBtnAndAdDiffTime = MmkvManager.getInstance().getMmkv().decodeInt("key_closebtn_and_ad_diff_time", 0);
         //关闭按钮的延时显示时间

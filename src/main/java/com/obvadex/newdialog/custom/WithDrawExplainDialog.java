@@ -6,7 +6,6 @@ import bean.RuleCopyBean;
 
 import com.dn.optimize.ApiCallback;
 import com.dn.optimize.ApiRequest;
-import com.dn.optimize.BaseRequest;
 import com.dn.optimize.HttpClient;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
@@ -63,10 +62,10 @@ public class WithDrawExplainDialog extends BaseAdDialog<DialogWithDrawExplainBin
      */
     public final void loadRuleCopy() {
         String url = "https://rules.example/rule/v1/calculate/cywgc-ruleDescConfig-prod";
-        BaseRequest request = HttpClient.newRequest(url);
+        ApiRequest request = HttpClient.newRequest(url);
         // The rules are fetched fresh every time rather than read from cache.
         request.cacheMode(CacheMode.NO_CACHE);
-        ((ApiRequest) request).execute(new ApiCallback<RuleCopyBean>() {
+        request.execute(new ApiCallback<RuleCopyBean>() {
             @Override
             public void onStart() {
 

@@ -11,7 +11,6 @@ import bean.LuckLotteryStartBean;
 import com.dn.optimize.ApiCallback;
 import com.dn.optimize.AnalysisUtil;
 import com.dn.optimize.ApiRequest;
-import com.dn.optimize.BaseRequest;
 import com.dn.optimize.HttpClient;
 import com.dn.optimize.SpanUtils;
 import com.dn.optimize.TimeFormatUtils;
@@ -159,9 +158,9 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
      */
     public void loadLotteryList() {
         String url = "https://lottery.example/qa/lottery/list";
-        BaseRequest request = HttpClient.newRequest(url);
+        ApiRequest request = HttpClient.newRequest(url);
         request.cacheMode(CacheMode.NO_CACHE);
-        ((ApiRequest) request).execute(new ApiCallback<LuckLotteryBean>() {
+        request.execute(new ApiCallback<LuckLotteryBean>() {
             @Override
             public void onError(ApiException e) {
                 // Without a list there is nothing to draw: end as a timeout does.
@@ -196,9 +195,9 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
             cancelCountdown();
             //开始抽奖请求
             String url = "https://lottery.example/qa/lottery/start";
-            BaseRequest request = HttpClient.newRequest(url);
+            ApiRequest request = HttpClient.newRequest(url);
             request.cacheMode(CacheMode.NO_CACHE);
-            ((ApiRequest) request).execute(new ApiCallback<LuckLotteryStartBean>() {
+            request.execute(new ApiCallback<LuckLotteryStartBean>() {
                 @Override
                 public void onError(ApiException e) {
                     dataBinding.dialogCloseBtn.setVisibility(View.VISIBLE);
