@@ -236,7 +236,7 @@ public class AdStartActivity {
                 if (sit > adClickPercent){
                     result = false;
                 } else {
-                    result |= true;
+                    result = true;
                 }
                 break;
             case 5:
@@ -246,7 +246,7 @@ public class AdStartActivity {
                 if (sit > closePlayRewardVideoPercent){
                     result = false;
                 } else {
-                    result |= true;
+                    result = true;
                 }
                 break;
         }
@@ -601,7 +601,6 @@ public class AdStartActivity {
 
             @Override
             public void onError(ApiException e) {
-                e.getMessage();
             }
 
             @Override
